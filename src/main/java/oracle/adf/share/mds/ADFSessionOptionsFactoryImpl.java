@@ -144,11 +144,11 @@ public class ADFSessionOptionsFactoryImpl implements SessionOptionsFactory
           _LOG.fine( "Returning session options without versioncontext " +
                      "because forTip = false");
       }
-      // The configured level replaces the one from the incoming options; tip sessions fall back to
-      // READ_COMMITTED when none is configured.
+      // The configured level replaces the one from the incoming options; when none is configured,
+      // a non-tip session keeps the incoming level and a tip session takes READ_COMMITTED.
       isolationLevel = getIsolationLevel();
       if (isolationLevel == null) 
-        isolationLevel = !forTip? mIsolationLevel : IsolationLevel.READ_COMMITTED;
+        isolationLevel = !forTip? sessionOptions.getIsolationLevel() : IsolationLevel.READ_COMMITTED;
       // The servlet context is carried over only when present, which decides the constructor used.
       if (sessionOptions.getServletContextAsObject() != null)
         return new SessionOptions(isolationLevel,

@@ -250,6 +250,8 @@ public class CacheConfigPropertyManager
             }
             catch(Exception e)
             {
+              excepmsg = MessageFormat.format(resBundle.getString(
+              "ADFPROPS_TYPE_CONVERSION_ERROR_SHORT"), propVal, type);
               _LOGGER.warning(e);                  
               _LOGGER.warning(excepmsg);
               throw new ADFShareException(excepmsg, e);
