@@ -1,6 +1,7 @@
 package oracle.adf.share.config;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +41,7 @@ public class ADFConfigImpl implements ADFConfig
     {
       mText = new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
-    catch (Exception e)
+    catch (IOException e)
     {
       throw new ADFShareException("Cannot read " + url, e);
     }
@@ -76,11 +77,7 @@ public class ADFConfigImpl implements ADFConfig
     {
       return parse(in, url);
     }
-    catch (ADFShareException e)
-    {
-      throw e;
-    }
-    catch (Exception e)
+    catch (IOException e)
     {
       throw new ADFShareException("Cannot read " + url, e);
     }
