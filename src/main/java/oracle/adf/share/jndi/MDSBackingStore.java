@@ -30,6 +30,8 @@ public class MDSBackingStore
    */
   public Document getUpdateDocument() throws MetadataNotFoundException
   {
+    if (mName == null)
+      throw new IllegalStateException("The document is closed");
     return getMDSInstance().getDocument(mName);
   }
 
