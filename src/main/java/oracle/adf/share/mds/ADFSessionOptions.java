@@ -129,7 +129,8 @@ public class ADFSessionOptions
   }
 
   /**
-   * Starts from the field defaults, then applies whatever attributes the element supplies.
+   * Starts from the field defaults, then applies whatever attributes the element supplies; a
+   * missing or empty attribute keeps its default.
    */
   public static ADFSessionOptions loadFromXML(Element el)
   {
@@ -144,16 +145,16 @@ public class ADFSessionOptions
     if (el == null)
       return;
     String str = el.getAttribute(PName_sboxname);
-    if (str != null)
+    if (str != null && str.length() > 0)
       setParam(PName_sboxname, str);
     str = el.getAttribute(PName_baseLabel);
-    if (str != null)
+    if (str != null && str.length() > 0)
       setParam(PName_baseLabel, str);
     str = el.getAttribute(PName_includeTipMDSSession);
-    if (str != null)
+    if (str != null && str.length() > 0)
       setParam(PName_includeTipMDSSession, str);
     str = el.getAttribute(PName_isolationLevel);
-    if (str != null)
+    if (str != null && str.length() > 0)
       setParam(PName_isolationLevel, str);
   }
 

@@ -8,6 +8,7 @@ import oracle.mds.core.IsolationLevel;
 import oracle.xml.parser.v2.XMLDocument;
 
 import org.junit.Test;
+import org.w3c.dom.Element;
 
 public class ADFSessionOptionsTest
 {
@@ -24,6 +25,14 @@ public class ADFSessionOptionsTest
     assertEquals("rel_1", back.getBaseLabel());
     assertTrue(back.includeTipMDSSession());
     assertEquals(IsolationLevel.READ_COMMITTED, back.getIsolationLevel());
+  }
+
+  @Test
+  public void missingAttributesKeepTheDefaults()
+  {
+    Element el = new XMLDocument().createElementNS("http://xmlns.oracle.com/adf/mds/config",
+                                                   "adf-session-options-config");
+    assertEquals(IsolationLevel.SNAPSHOT, ADFSessionOptions.loadFromXML(el).getIsolationLevel());
   }
 
   @Test
