@@ -59,9 +59,9 @@ public class ConfigPropertyManager
       valCont = new HashMap<String, Object>(keys.size());
       for (String key : keys)
       {
-        // This goes through the public lookup, so each value is upper-cased and may fall back from
-        // the custom provider to the default one.
-        String val = getProperty(key);
+        // The keys are stored upper-cased. This skips the public lookup, whose dump would come back
+        // here; each value may still fall back from the custom provider to the default one.
+        String val = getPropertyInternal(key);
         if (val != null)
           valCont.put(key, val);
       }
@@ -339,9 +339,10 @@ public class ConfigPropertyManager
       // The old value comes from the full lookup, so it may be the default provider's value.
       String oldValue = getProperty(key);
       succ = propProv.setProperty(key, value);
-      // The event fires even when the provider reports failure. PropertyChangeSupport suppresses
-      // it only when old and new are equal and non-null.
-      changeSupport.firePropertyChange(key, oldValue, value);
+      // The event fires only when the provider reports success. PropertyChangeSupport suppresses
+      // it when old and new are equal and non-null.
+      if (succ)
+        changeSupport.firePropertyChange(key, oldValue, value);
       return succ;
     }
     return false;

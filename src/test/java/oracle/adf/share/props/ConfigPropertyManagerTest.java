@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import oracle.adf.share.ADFContext;
 import oracle.adf.share.ADFShareException;
 import oracle.adf.share.TestApplication;
@@ -70,6 +73,16 @@ public class ConfigPropertyManagerTest
       String dump = ConfigPropertyManager.getConfigPropertyManager().getPropDump();
       assertTrue(dump, dump.contains("key=ORACLE.ADF.TEST.SHAPE: value =round"));
       assertTrue(dump, dump.contains("Prop File Path= file:"));
+      Logger dumpLogger = Logger.getLogger("oracle.adf.share.props.DumpLogger");
+      dumpLogger.setLevel(Level.FINEST);
+      try
+      {
+        assertEquals("round", ConfigPropertyManager.getConfigPropertyManager().getProperty("oracle.adf.test.shape"));
+      }
+      finally
+      {
+        dumpLogger.setLevel(null);
+      }
     }
     try (TestApplication app = TestApplication.withSettings(""))
     {
