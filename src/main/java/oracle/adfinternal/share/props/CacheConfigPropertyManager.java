@@ -229,10 +229,10 @@ public class CacheConfigPropertyManager
         if (!type.isAssignableFrom(propVal.getClass()))
         {
           boolean canBeConverted = 
-                      !type.isAssignableFrom(String.class) &&
+                      type.isAssignableFrom(String.class) ||
                       propVal.getClass().isAssignableFrom(String.class);
-          // conversion is only done from a String value to a
-          // non-String type. otherwise throw an error because we do
+          // conversion is only done to a String, or from a String value
+          // to another type. otherwise throw an error because we do
           // not know how to make this conversion.
           if (canBeConverted)
           {

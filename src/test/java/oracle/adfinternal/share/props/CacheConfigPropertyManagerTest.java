@@ -30,6 +30,7 @@ public class CacheConfigPropertyManagerTest
       assertEquals("cached", manager.getProperty("Oracle.Adf.Cache.Name"));
       assertEquals(Integer.valueOf(42),
                    ADFContext.getCurrent().getApplicationScope().get("ORACLE.ADF.CACHE.COUNT"));
+      assertEquals("42", manager.getProperty("oracle.adf.cache.count"));
     }
   }
 

@@ -25,7 +25,7 @@ public class Messages_pt_BR extends ListResourceBundle
     {"ADFPROPS_TYPE_CONVERSION_ERROR", "Não foi possível converter o valor {1} para a chave de propriedade {0} do tipo {2} para o tipo {3}. PropertyMetadata é: {4}"},
     {"ADFPROPS_TYPE_CONVERSION_ERROR_SHORT", "Não foi possível converter o valor {0} do tipo String para o tipo {1}. É possível converter somente para o tipo {1}, se ele suportar o método valueOf e o valor for do formato apropriado"},
     {"ADFPROPS_NULL_DUMP", "Nenhuma propriedade de configuração encontrada"},
-    {"ADFPROPS_NOADFCONTEXT", "O Contexto ADF foi inicializado. Chame o ADFContext.init(...) antes de usar o framework de propriedades"},
+    {"ADFPROPS_NOADFCONTEXT", "O Contexto ADF não foi inicializado. Chame o ADFContext.init(...) antes de usar o framework de propriedades"},
 
   };
 
