@@ -309,16 +309,19 @@ public class ADFDOMStorageProvider
       buf.append(elem.toString() + "\n  ");
     }
     buf.append("Closer was:\n  ");
-    // Prints the current, closing and creating stacks in that order.
-    for (StackTraceElement elem : closedBy.getStackTrace())
-    {
-      buf.append(elem.toString() + "\n  ");
-    }
+    // Prints the current, closing and creating stacks in that order; a stack not recorded because
+    // FINE was off at that time is left out.
+    if (closedBy != null)
+      for (StackTraceElement elem : closedBy.getStackTrace())
+      {
+        buf.append(elem.toString() + "\n  ");
+      }
     buf.append("Creator was:\n  ");
-    for (StackTraceElement elem : createdBy.getStackTrace())
-    {
-      buf.append(elem.toString() + "\n  ");
-    }
+    if (createdBy != null)
+      for (StackTraceElement elem : createdBy.getStackTrace())
+      {
+        buf.append(elem.toString() + "\n  ");
+      }
     return buf.toString();
   }
   
@@ -386,11 +389,11 @@ public class ADFDOMStorageProvider
       // Strip URL scheme prefixes
       int cchX = cch.indexOf(':');
       // Strips each prefix up to a colon: "jar:file:/u01/oracle_common" becomes
-      // "/u01/oracle_common". On Windows, a colon at index 0 or 1, as after a leading drive
-      // letter, ends the loop.
+      // "/u01/oracle_common". On Windows, a colon at index 2 or less, as after a drive letter
+      // with or without a leading slash, ends the loop.
       while ((cchX != -1) &&
              // Don't strip the 'C:'
-             ((cchX >= 2) || (File.separatorChar != '\\'))) {
+             ((cchX > 2) || (File.separatorChar != '\\'))) {
         cch = cch.substring(cchX + 1);
         cchX = cch.indexOf(':');
       }

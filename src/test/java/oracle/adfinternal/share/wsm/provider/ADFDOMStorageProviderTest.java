@@ -13,6 +13,8 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.naming.NamingException;
 
@@ -60,8 +62,17 @@ public class ADFDOMStorageProviderTest
       provider.writeDocument();
       assertEquals(List.of("servletContext"), writtenUnder);
       assertSame(caller, ADFContext.getCurrent());
-      provider.lifecycleClose();
-      provider.lifecycleClose();
+      Logger logger = Logger.getLogger(ADFDOMStorageProvider.class.getName());
+      logger.setLevel(Level.FINE);
+      try
+      {
+        provider.lifecycleClose();
+        provider.lifecycleClose();
+      }
+      finally
+      {
+        logger.setLevel(null);
+      }
       assertEquals(1, closes[0]);
 
       Document again = ADFDOMStorageProvider.createDOMStorageProvider(new Hashtable()).readDocument();
