@@ -45,21 +45,6 @@ public class ADFLogger extends Logger
     return isLoggable(Level.FINEST);
   }
 
-  public void fine(Throwable t)
-  {
-    log(Level.FINE, String.valueOf(t), t);
-  }
-
-  public void fine(String msg, Throwable t)
-  {
-    log(Level.FINE, msg, t);
-  }
-
-  public void finest(Throwable t)
-  {
-    log(Level.FINEST, String.valueOf(t), t);
-  }
-
   public void finest(String msg, Throwable t)
   {
     log(Level.FINEST, msg, t);
@@ -68,11 +53,6 @@ public class ADFLogger extends Logger
   public void info(Throwable t)
   {
     log(Level.INFO, String.valueOf(t), t);
-  }
-
-  public void info(String msg, Throwable t)
-  {
-    log(Level.INFO, msg, t);
   }
 
   public void warning(Throwable t)
