@@ -8,7 +8,6 @@ import java.util.Set;
 import oracle.adf.share.ADFConfig;
 import oracle.adf.share.ADFContext;
 import oracle.adf.share.config.ADFConfigImpl;
-import oracle.adf.share.logging.ADFLogger;
 import oracle.dfw.common.DiagnosticsCategory;
 import oracle.dfw.dump.ComponentDiagnosticDump;
 import oracle.dfw.dump.DumpContext;
@@ -33,7 +32,6 @@ public class ADFConfigDiagnosticDumpImpl extends ComponentDiagnosticDump
                                               throws DumpExecutionException, DumpWriterException
   {
 
-    ADFLogger logger = ADFLogger.createADFLogger(this.getClass());     
     DumpWriter dw = new DumpWriter(dumpContext);    
 
     // With no current ADFContext, or with a configuration that is not an ADFConfigImpl, nothing is
@@ -93,9 +91,8 @@ public class ADFConfigDiagnosticDumpImpl extends ComponentDiagnosticDump
     {
       Map.Entry entry = (Map.Entry)iterator.next();
       Object value = entry.getValue();
-      Object retValue = value;
 
-      tf.addRow(new Object[]{entry.getKey(), value.getClass().getName(), retValue});
+      tf.addRow(new Object[]{entry.getKey(), value.getClass().getName(), value});
     }
   }
 

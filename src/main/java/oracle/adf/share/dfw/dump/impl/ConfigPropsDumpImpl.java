@@ -143,7 +143,6 @@ public class ConfigPropsDumpImpl extends ComponentDiagnosticDump
     
       if (ADFContext.hasCurrent())
       {       
-         ADFContext ctx = ADFContext.getCurrent() ;
          result = dumpConfigProperties(dumpContext);
          LOGGER.info(resBundle.getString("CONFIG_PROP_DUMP_PATH") + " :" + dumpContext.getDumpPath() +FILE_SEPARATOR  + result.getDumpFiles().get(0));
       }
@@ -163,7 +162,6 @@ public class ConfigPropsDumpImpl extends ComponentDiagnosticDump
    */
   public void dumpPropsConfig(String path)
   {
-    DumpWriter dw = null;
     try
     {    
       dumpConfigProperties(path);
