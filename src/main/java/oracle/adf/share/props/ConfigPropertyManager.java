@@ -81,10 +81,6 @@ public class ConfigPropertyManager
    */
   public String getProperty(String name)
   {
-    Object propVal = null;
-    String excepmsg = null;
-    final String dumpKey = "PropDump";
-
     if (_DUMP_LOGGER.isFinest())
     {
       _DUMP_LOGGER.finest(getPropDump());

@@ -417,7 +417,6 @@ public class CacheConfigPropertyManager
         //TODO: Thread safety issue of not being atomic??
         Integer count = null;
         boolean shallLog = false;
-        getScopeMaps();
         Map<String,Object> reqScope
                       = getScopeMap(ScopeMaps.REQ_SCOPE);
         count = (Integer)reqScope.get(scopeKey);
